@@ -30,6 +30,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
         if(AppManager.getInstance().appConfig.getWeixin_APP_ID()!=null){
         	 api = WXAPIFactory.createWXAPI(this, AppManager.getInstance().appConfig.getWeixin_APP_ID());
         }
+        if(api==null){
+        	finish();
+        	return;
+        }
   
     	api.handleIntent(getIntent(), this);
     }
@@ -52,8 +56,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 		if (resp.getType()==5){
 			        if(listener!=null){
 				    listener.onPayResult(resp.errCode);
-				    finish();
 			        }
+			        finish();
 		 }
 	}
 	
