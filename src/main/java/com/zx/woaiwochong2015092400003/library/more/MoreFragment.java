@@ -583,10 +583,10 @@ public class MoreFragment extends MyFragment implements RequestListener {
     
     /**
      * Fills the next slot with a label and an icon, and sets a click handler that opens clazz.
-     * time is a drawable resource id shown above the text. The caller must ensure navIndex is
+     * iconResId is a drawable resource id shown above the text. The caller must ensure navIndex is
      * below 47 before the call.
      */
-    private void addNavItem(final String name, final Class clazz, int time) {
+    private void addNavItem(final String name, final Class clazz, int iconResId) {
     	navIndex++;
     	navItems[navIndex].setText(name);
     	navItems[navIndex].setOnClickListener(new View.OnClickListener() {
@@ -611,7 +611,7 @@ public class MoreFragment extends MyFragment implements RequestListener {
     	// the layout gives them.
     	navItems[navIndex].setVisibility(View.VISIBLE);
     	// The icon is set on the top side, with the drawable's own bounds.
-    	navItems[navIndex].setCompoundDrawablesWithIntrinsicBounds(null, getResources().getDrawable(time), null, null);
+    	navItems[navIndex].setCompoundDrawablesWithIntrinsicBounds(null, getResources().getDrawable(iconResId), null, null);
     }
 
 
